@@ -1,0 +1,61 @@
+package statemachine2.tests;
+
+import junit.textui.TestRunner;
+
+import statemachine2.Action;
+import statemachine2.Statemachine2Factory;
+
+/**
+ * <!-- begin-user-doc --> A test case for the model object '<em><b>Action</b></em>'.
+ * <!-- end-user-doc -->
+ * @generated NOT
+ */
+public class ActionTest extends NamedTest {
+
+	/**
+	 * Runs this test case.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 */
+	public static void main(String[] args) {
+		TestRunner.run(ActionTest.class);
+	}
+	
+	/**
+	 * Constructs a new Action test case with the given name.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 */
+	public ActionTest(String name) {
+		super(name);
+	}
+
+	/**
+	 * Returns the fixture for this Action test case.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 */
+	private Action getFixture() {
+		return (Action) fixture;
+	}
+
+	/**
+	 * Sets the fixture for this Action test case.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 */
+	@Override
+	protected void setUp() throws Exception {
+		setFixture(Statemachine2Factory.eINSTANCE.createAction());
+	}
+
+	/**
+	 * Tears down the fixture for this Action test case.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 */
+	@Override
+	protected void tearDown() throws Exception {
+		setFixture(null);
+	}
+} //ActionTest

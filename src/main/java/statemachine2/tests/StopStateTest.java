@@ -1,0 +1,63 @@
+package statemachine2.tests;
+
+import junit.textui.TestRunner;
+
+import statemachine2.Statemachine2Factory;
+import statemachine2.StopState;
+
+/**
+ * <!-- begin-user-doc --> A test case for the model object '<em><b>Stop State</b></em>'. <!--
+ * end-user-doc -->
+ * 
+ * @generated
+ */
+public class StopStateTest extends AbstractStateTest {
+
+	/**
+	 * Runs this test case.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 */
+	public static void main(String[] args) {
+		TestRunner.run(StopStateTest.class);
+	}
+
+	/**
+	 * Constructs a new Stop State test case with the given name.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 */
+	public StopStateTest(String name) {
+		super(name);
+	}
+
+	/**
+	 * Returns the fixture for this Stop State test case.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 */
+	private StopState getFixture() {
+		return (StopState) fixture;
+	}
+
+	/**
+	 * Sets the fixture for this Stop State test case.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 */
+	@Override
+	protected void setUp() throws Exception {
+		setFixture(Statemachine2Factory.eINSTANCE.createStopState());
+	}
+
+	/**
+	 * Tears down the fixture for this Stop State test case.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 */
+	@Override
+	protected void tearDown() throws Exception {
+		setFixture(null);
+	}
+
+} // StopStateTest
