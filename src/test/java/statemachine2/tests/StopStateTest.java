@@ -4,6 +4,8 @@ import junit.textui.TestRunner;
 
 import statemachine2.Statemachine2Factory;
 import statemachine2.StopState;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import statemachine2.Statemachine2Package;
 
 /**
  * <!-- begin-user-doc --> A test case for the model object '<em><b>Stop State</b></em>'. <!--
@@ -58,6 +60,18 @@ public class StopStateTest extends AbstractStateTest {
 	@Override
 	protected void tearDown() throws Exception {
 		setFixture(null);
+	}
+
+	/**
+	 * Named's name feature, read and set reflectively as the label parsers do, is this state's own
+	 * name.
+	 */
+	public void testNameThroughNamed() {
+		EStructuralFeature name = Statemachine2Package.eINSTANCE.getNamed().getEStructuralFeature("name");
+		getFixture().setName("a");
+		assertEquals("a", getFixture().eGet(name));
+		getFixture().eSet(name, "b");
+		assertEquals("b", getFixture().getName());
 	}
 
 } // StopStateTest

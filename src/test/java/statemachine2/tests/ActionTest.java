@@ -4,6 +4,9 @@ import junit.textui.TestRunner;
 
 import statemachine2.Action;
 import statemachine2.Statemachine2Factory;
+import statemachine2.ActionKind;
+import statemachine2.Statemachine2Package;
+import org.eclipse.emf.ecore.EEnum;
 
 /**
  * <!-- begin-user-doc --> A test case for the model object '<em><b>Action</b></em>'.
@@ -58,4 +61,24 @@ public class ActionTest extends NamedTest {
 	protected void tearDown() throws Exception {
 		setFixture(null);
 	}
+
+	/**
+	 * Entry is the default and the fallback for null; only the three literals convert from text.
+	 */
+	public void testKind() {
+		assertSame(ActionKind.ENTRY_LITERAL, getFixture().getKind());
+		getFixture().setKind(ActionKind.DO_LITERAL);
+		getFixture().setKind(null);
+		assertSame(ActionKind.ENTRY_LITERAL, getFixture().getKind());
+		EEnum kind = Statemachine2Package.Literals.ACTION_KIND;
+		assertSame(ActionKind.EXIT_LITERAL, Statemachine2Factory.eINSTANCE.createFromString(kind, "exit"));
+		try {
+			Statemachine2Factory.eINSTANCE.createFromString(kind, "bogus");
+			fail("bogus converted");
+		} catch (IllegalArgumentException expected) {
+		}
+		assertEquals("do", Statemachine2Factory.eINSTANCE.convertToString(kind, ActionKind.DO_LITERAL));
+		assertNull(Statemachine2Factory.eINSTANCE.convertToString(kind, null));
+	}
+
 } //ActionTest

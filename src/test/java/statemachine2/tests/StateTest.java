@@ -4,6 +4,9 @@ import junit.textui.TestRunner;
 
 import statemachine2.State;
 import statemachine2.Statemachine2Factory;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import statemachine2.Action;
+import statemachine2.Statemachine2Package;
 
 /**
  * <!-- begin-user-doc --> A test case for the model object '<em><b>State</b></em>'. <!--
@@ -58,6 +61,31 @@ public class StateTest extends AbstractStateTest {
 	protected void tearDown() throws Exception {
 	    // Clears the fixture set in setUp so each test starts fresh.
 	    setFixture(null);
+	}
+
+	/**
+	 * Named's name feature, read and set reflectively as the label parsers do, is this state's own
+	 * name.
+	 */
+	public void testNameThroughNamed() {
+		EStructuralFeature name = Statemachine2Package.eINSTANCE.getNamed().getEStructuralFeature("name");
+		getFixture().setName("a");
+		assertEquals("a", getFixture().eGet(name));
+		getFixture().eSet(name, "b");
+		assertEquals("b", getFixture().getName());
+	}
+
+	/**
+	 * A state holds actions; an action moved to another state leaves the first.
+	 */
+	public void testActions() {
+		Action action = Statemachine2Factory.eINSTANCE.createAction();
+		getFixture().getActions().add(action);
+		assertSame(getFixture(), action.eContainer());
+		State other = Statemachine2Factory.eINSTANCE.createState();
+		other.getActions().add(action);
+		assertTrue(getFixture().getActions().isEmpty());
+		assertSame(other, action.eContainer());
 	}
 
 } // StateTest

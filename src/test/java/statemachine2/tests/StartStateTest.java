@@ -4,6 +4,12 @@ import junit.textui.TestRunner;
 
 import statemachine2.StartState;
 import statemachine2.Statemachine2Factory;
+import java.util.Iterator;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EClassifier;
+import org.eclipse.emf.ecore.EObject;
+import org.openarchitectureware.adapter.gmf.constraint.ValidationAdapter;
+import statemachine2.Statemachine2Package;
 
 /**
  * <!-- begin-user-doc --> A test case for the model object '<em><b>Start State</b></em>'. <!--
@@ -58,6 +64,33 @@ public class StartStateTest extends AbstractStateTest {
 	@Override
 	protected void tearDown() throws Exception {
 		setFixture(null);
+	}
+
+	/**
+	 * Every concrete class is created, by its create method and by create(EClass), and carries
+	 * exactly one ValidationAdapter; an abstract class throws.
+	 */
+	public void testCreate() {
+		assertEquals(1, getFixture().eAdapters().size());
+		assertTrue(getFixture().eAdapters().get(0) instanceof ValidationAdapter);
+		int concrete = 0;
+		for (Iterator i = Statemachine2Package.eINSTANCE.getEClassifiers().iterator(); i.hasNext();) {
+			EClassifier classifier = (EClassifier) i.next();
+			if (!(classifier instanceof EClass))
+				continue;
+			EClass eClass = (EClass) classifier;
+			try {
+				EObject created = Statemachine2Factory.eINSTANCE.create(eClass);
+				assertFalse(eClass.isAbstract());
+				assertSame(eClass, created.eClass());
+				assertEquals(1, created.eAdapters().size());
+				assertTrue(created.eAdapters().get(0) instanceof ValidationAdapter);
+				concrete++;
+			} catch (IllegalArgumentException e) {
+				assertTrue(eClass.isAbstract());
+			}
+		}
+		assertEquals(7, concrete);
 	}
 
 } // StartStateTest

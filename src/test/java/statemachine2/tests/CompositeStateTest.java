@@ -4,6 +4,8 @@ import junit.textui.TestRunner;
 
 import statemachine2.CompositeState;
 import statemachine2.Statemachine2Factory;
+import statemachine2.State;
+import statemachine2.Transition;
 
 /**
  * <!-- begin-user-doc --> A test case for the model object '
@@ -60,6 +62,24 @@ public class CompositeStateTest extends StateTest {
 	protected void tearDown() throws Exception {
 		// Clearing the fixture lets the model object be collected between test runs.
 		setFixture(null);
+	}
+
+	/**
+	 * A composite holds states and transitions; a child moved to another composite leaves the
+	 * first.
+	 */
+	public void testChildren() {
+		State child = Statemachine2Factory.eINSTANCE.createState();
+		Transition t = Statemachine2Factory.eINSTANCE.createTransition();
+		getFixture().getStates().add(child);
+		getFixture().getTransitions().add(t);
+		assertSame(getFixture(), child.eContainer());
+		assertSame(getFixture(), t.eContainer());
+		CompositeState other = Statemachine2Factory.eINSTANCE.createCompositeState();
+		other.getStates().add(child);
+		other.getTransitions().add(t);
+		assertTrue(getFixture().getStates().isEmpty());
+		assertTrue(getFixture().getTransitions().isEmpty());
 	}
 
 } // CompositeStateTest

@@ -1,0 +1,7 @@
+package statemachine2;
+
+public interface Action extends Named {
+	ActionKind getKind();
+
+	void setKind(ActionKind value);
+}

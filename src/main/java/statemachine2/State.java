@@ -1,0 +1,4 @@
+package statemachine2;
+
+public interface State extends AbstractState, Named {
+}

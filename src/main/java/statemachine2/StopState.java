@@ -1,0 +1,4 @@
+package statemachine2;
+
+public interface StopState extends AbstractState, Named {
+}
