@@ -1,0 +1,96 @@
+package statemachine2.provider;
+
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import junit.framework.TestCase;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.edit.command.CommandParameter;
+import org.eclipse.emf.edit.provider.IItemLabelProvider;
+import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.IItemPropertySource;
+import org.eclipse.emf.edit.provider.INotifyChangedListener;
+import org.eclipse.emf.edit.provider.ITreeItemContentProvider;
+import org.eclipse.emf.edit.provider.ViewerNotification;
+
+import statemachine2.CompositeState;
+import statemachine2.State;
+import statemachine2.Statemachine2Factory;
+import statemachine2.Statemachine2Package;
+
+/**
+ * Job J6: tree labels, icons, children, properties and viewer notifications through the adapter
+ * factory.
+ */
+public class Statemachine2ItemProviderAdapterFactoryTest extends TestCase {
+	private Statemachine2ItemProviderAdapterFactory factory = new Statemachine2ItemProviderAdapterFactory();
+
+	private Object adapt(Object object, Class type) {
+		return factory.adapt(object, type);
+	}
+
+	public void testTextsAndImages() throws Exception {
+		State state = Statemachine2Factory.eINSTANCE.createState();
+		CompositeState idle = Statemachine2Factory.eINSTANCE.createCompositeState();
+		idle.setName("Idle");
+		Object[] objects = { Statemachine2Factory.eINSTANCE.createStartState(), state, idle };
+		String[] texts = { "StartState", "State", "CompositeState Idle" };
+		for (int i = 0; i < objects.length; i++) {
+			IItemLabelProvider labels = (IItemLabelProvider) adapt(objects[i], IItemLabelProvider.class);
+			assertEquals(texts[i], labels.getText(objects[i]));
+			((URL) labels.getImage(objects[i])).openStream().close();
+		}
+		state.setName("On");
+		assertEquals("State On", ((IItemLabelProvider) adapt(state, IItemLabelProvider.class)).getText(state));
+		assertNull(adapt(Statemachine2Factory.eINSTANCE.createAction(), IItemLabelProvider.class));
+	}
+
+	public void testChildrenAndProperties() {
+		CompositeState composite = Statemachine2Factory.eINSTANCE.createCompositeState();
+		ITreeItemContentProvider tree = (ITreeItemContentProvider) adapt(composite, ITreeItemContentProvider.class);
+		List features = new ArrayList(((CompositeStateItemProvider) tree).getChildrenFeatures(composite));
+		assertEquals(3, features.size());
+		assertSame(Statemachine2Package.Literals.ABSTRACT_STATE__ACTIONS, features.get(0));
+		assertSame(Statemachine2Package.Literals.COMPOSITE_STATE__STATES, features.get(1));
+		assertSame(Statemachine2Package.Literals.COMPOSITE_STATE__TRANSITIONS, features.get(2));
+		Collection descriptors = ((CompositeStateItemProvider) tree).getNewChildDescriptors(composite, null, null);
+		StringBuffer children = new StringBuffer();
+		for (Iterator i = descriptors.iterator(); i.hasNext();) {
+			children.append(((CommandParameter) i.next()).getEValue().eClass().getName()).append(' ');
+		}
+		assertEquals("Action State CompositeState StateMachine StartState StopState Transition ", children.toString());
+		Object[] objects = { Statemachine2Factory.eINSTANCE.createState(), composite };
+		for (int i = 0; i < objects.length; i++) {
+			List properties = ((IItemPropertySource) adapt(objects[i], IItemPropertySource.class)).getPropertyDescriptors(objects[i]);
+			assertEquals(3, properties.size());
+			assertEquals("In Transitions", ((IItemPropertyDescriptor) properties.get(0)).getDisplayName(objects[i]));
+			assertEquals("Out Transitions", ((IItemPropertyDescriptor) properties.get(1)).getDisplayName(objects[i]));
+			assertSame(Statemachine2Package.Literals.NAMED__NAME, ((IItemPropertyDescriptor) properties.get(2)).getFeature(objects[i]));
+		}
+	}
+
+	public void testViewerNotifications() {
+		final List fired = new ArrayList();
+		factory.addListener(new INotifyChangedListener() {
+			public void notifyChanged(Notification notification) {
+				fired.add(notification);
+			}
+		});
+		CompositeState composite = Statemachine2Factory.eINSTANCE.createCompositeState();
+		State state = Statemachine2Factory.eINSTANCE.createState();
+		adapt(composite, ITreeItemContentProvider.class);
+		adapt(state, ITreeItemContentProvider.class);
+		composite.getStates().add(state);
+		state.setName("On");
+		assertEquals(2, fired.size());
+		ViewerNotification added = (ViewerNotification) fired.get(0);
+		assertTrue(added.isContentRefresh() && !added.isLabelUpdate());
+		ViewerNotification renamed = (ViewerNotification) fired.get(1);
+		assertTrue(!renamed.isContentRefresh() && renamed.isLabelUpdate());
+		assertSame(state, renamed.getElement());
+	}
+}
