@@ -5,8 +5,6 @@ import java.util.Collections;
 
 import junit.framework.TestCase;
 
-import statemachine2.example.PluginHost;
-
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
@@ -14,6 +12,7 @@ import org.eclipse.gmf.runtime.notation.Diagram;
 
 import statemachine2.StateMachine;
 import statemachine2.diagram.part.Statemachine2CreationWizardPage;
+import statemachine2.example.PluginHost;
 
 public class CreationWizardPageTest extends TestCase {
 

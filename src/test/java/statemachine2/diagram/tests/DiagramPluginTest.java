@@ -6,8 +6,6 @@ import java.util.Iterator;
 
 import junit.framework.TestCase;
 
-import statemachine2.example.PluginHost;
-
 import org.eclipse.emf.ecore.EAnnotation;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EcoreFactory;
@@ -34,6 +32,7 @@ import statemachine2.diagram.part.Statemachine2VisualIDRegistry;
 import statemachine2.diagram.providers.Statemachine2ElementTypes;
 import statemachine2.diagram.providers.Statemachine2IconProvider;
 import statemachine2.diagram.providers.Statemachine2PaletteProvider;
+import statemachine2.example.PluginHost;
 
 public class DiagramPluginTest extends TestCase {
 

@@ -2,8 +2,6 @@ package statemachine2.diagram.tests;
 
 import junit.framework.TestCase;
 
-import statemachine2.example.PluginHost;
-
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.emf.ecore.EObject;
@@ -20,6 +18,7 @@ import statemachine2.Named;
 import statemachine2.Statemachine2Factory;
 import statemachine2.Transition;
 import statemachine2.diagram.providers.Statemachine2ElementTypes;
+import statemachine2.example.PluginHost;
 
 /**
  * Job J10: labels shown and edited through the parser that the parser provider gives a label's
