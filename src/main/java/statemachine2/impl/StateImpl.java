@@ -1,93 +1,20 @@
 package statemachine2.impl;
 
-import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
-import statemachine2.Named;
 import statemachine2.State;
 import statemachine2.Statemachine2Package;
 
 /**
- * A state with a name; Named's name feature is this class's feature 3, after the three of AbstractState.
+ * A state with a name.
  */
-public class StateImpl extends AbstractStateImpl implements State {
-	protected String name = null;
-
+public class StateImpl extends AbstractNamedStateImpl implements State {
 	protected StateImpl() {
 		super();
 	}
 
 	protected EClass eStaticClass() {
 		return Statemachine2Package.Literals.STATE;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public void setName(String newName) {
-		String oldName = name;
-		name = newName;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldName, name));
-	}
-
-	public Object eGet(int featureID, boolean resolve, boolean coreType) {
-		switch (featureID) {
-		case 3:
-			return getName();
-		}
-		return super.eGet(featureID, resolve, coreType);
-	}
-
-	public void eSet(int featureID, Object newValue) {
-		switch (featureID) {
-		case 3:
-			setName((String) newValue);
-			return;
-		}
-		super.eSet(featureID, newValue);
-	}
-
-	public void eUnset(int featureID) {
-		switch (featureID) {
-		case 3:
-			setName(null);
-			return;
-		}
-		super.eUnset(featureID);
-	}
-
-	public boolean eIsSet(int featureID) {
-		switch (featureID) {
-		case 3:
-			return name != null;
-		}
-		return super.eIsSet(featureID);
-	}
-
-	/**
-	 * Feature 3 here is feature 0 of the Named mixin.
-	 */
-	public int eBaseStructuralFeatureID(int derivedFeatureID, Class baseClass) {
-		if (baseClass == Named.class) {
-			return derivedFeatureID == 3 ? 0 : -1;
-		}
-		return super.eBaseStructuralFeatureID(derivedFeatureID, baseClass);
-	}
-
-	public int eDerivedStructuralFeatureID(int baseFeatureID, Class baseClass) {
-		if (baseClass == Named.class) {
-			return baseFeatureID == 0 ? 3 : -1;
-		}
-		return super.eDerivedStructuralFeatureID(baseFeatureID, baseClass);
-	}
-
-	public String toString() {
-		if (eIsProxy())
-			return super.toString();
-		return super.toString() + " (name: " + name + ')';
 	}
 
 }
