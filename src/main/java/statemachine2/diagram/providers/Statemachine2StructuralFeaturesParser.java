@@ -5,7 +5,6 @@ import java.text.ParsePosition;
 import java.util.List;
 
 import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
@@ -111,10 +110,5 @@ public class Statemachine2StructuralFeaturesParser implements IParser {
 					.getEAttributeType(), (String) parts[i]);
 		}
 		return values;
-	}
-
-	public boolean isAffectingEvent(Object event, int flags) {
-		return event instanceof Notification
-				&& features.contains(((Notification) event).getFeature());
 	}
 }

@@ -23,15 +23,6 @@ public class CompositeCommand extends AbstractOperation implements ICommand {
 		children.add(operation);
 	}
 
-	public boolean canExecute() {
-		for (int i = 0; i < children.size(); i++) {
-			if (!((IUndoableOperation) children.get(i)).canExecute()) {
-				return false;
-			}
-		}
-		return true;
-	}
-
 	public IStatus execute(IProgressMonitor monitor, IAdaptable info) throws ExecutionException {
 		for (int i = 0; i < children.size(); i++) {
 			((IUndoableOperation) children.get(i)).execute(monitor, info);

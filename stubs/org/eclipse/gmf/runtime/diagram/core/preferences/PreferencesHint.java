@@ -1,11 +1,8 @@
-/* Stand-in for the GMF runtime's preferences hint: names the preference store new views take their defaults from. */
+/* Stand-in for the GMF runtime's preferences hint: the preference store's name, which no view here reads. */
 package org.eclipse.gmf.runtime.diagram.core.preferences;
 
 public class PreferencesHint {
 
-	private final String id;
-
 	public PreferencesHint(String id) {
-		this.id = id;
 	}
 }

@@ -6,7 +6,6 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
 import org.eclipse.gmf.runtime.diagram.core.view.factories.AbstractViewFactory;
-import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.gmf.runtime.notation.Node;
 import org.eclipse.gmf.runtime.notation.View;
@@ -51,14 +50,9 @@ public abstract class AbstractViewProvider {
 		return semanticAdapter == null ? null : (EObject) semanticAdapter.getAdapter(EObject.class);
 	}
 
-	/** The element's metaclass, or else that of the element type the adapter stands for. */
+	/** The element's metaclass. */
 	protected EClass getSemanticEClass(IAdaptable semanticAdapter) {
 		EObject element = getSemanticElement(semanticAdapter);
-		if (element != null) {
-			return element.eClass();
-		}
-		IElementType type = semanticAdapter == null ? null
-				: (IElementType) semanticAdapter.getAdapter(IElementType.class);
-		return type == null ? null : type.getEClass();
+		return element == null ? null : element.eClass();
 	}
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the GMF runtime's view service: asks, in turn, the view providers that plugin.xml names. */
+/* Stand-in for the GMF runtime's view service: asks, in turn, the view providers that plugin.xml names for a diagram, a node appended to its container or an edge joining two views. */
 package org.eclipse.gmf.runtime.diagram.core.services;
 
 import java.util.Iterator;
@@ -50,24 +50,17 @@ public class ViewService extends Service {
 				true, preferencesHint);
 	}
 
-	/** A new node in the container (at index, -1 appends), or null if no provider makes one. */
+	/** A new node at the end of the container, or null if no provider makes one. */
 	public Node createNode(IAdaptable semanticAdapter, View containerView, String semanticHint,
 			int index, boolean persisted, PreferencesHint preferencesHint) {
 		return (Node) createView(Node.class, semanticAdapter, containerView, semanticHint, index,
 				persisted, preferencesHint);
 	}
 
-	/** A new edge in the container's diagram, or null if no provider makes one. */
-	public Edge createEdge(IAdaptable semanticAdapter, View containerView, String semanticHint,
-			int index, boolean persisted, PreferencesHint preferencesHint) {
-		return (Edge) createView(Edge.class, semanticAdapter, containerView, semanticHint, index,
-				persisted, preferencesHint);
-	}
-
 	/** A new edge of the element in the diagram of its ends, joining them, or null. */
 	public static Edge createEdge(View source, View target, EObject element, String type, PreferencesHint preferencesHint) {
-		Edge edge = getInstance().createEdge(new EObjectAdapter(element), source.getDiagram(), type,
-				-1, true, preferencesHint);
+		Edge edge = (Edge) getInstance().createView(Edge.class, new EObjectAdapter(element),
+				source.getDiagram(), type, -1, true, preferencesHint);
 		if (edge != null) {
 			edge.setSource(source);
 			edge.setTarget(target);

@@ -12,6 +12,4 @@ public interface IParser {
 	IParserEditStatus isValidEditString(IAdaptable element, String editString);
 
 	ICommand getParseCommand(IAdaptable element, String newString, int flags);
-
-	boolean isAffectingEvent(Object event, int flags);
 }

@@ -1,9 +1,6 @@
 /* Stand-in for the GMF runtime's view factory base: makes a notation view, puts it in its container and decorates it. */
 package org.eclipse.gmf.runtime.diagram.core.view.factories;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
@@ -18,9 +15,8 @@ public abstract class AbstractViewFactory {
 			int index, boolean persisted, PreferencesHint preferencesHint) {
 		this.preferencesHint = preferencesHint;
 		View view = createView();
-		view.getStyles().addAll(createStyles(view));
 		if (containerView != null) {
-			insertView(containerView, view, index, persisted);
+			insertView(containerView, view, persisted);
 		}
 		decorateView(containerView, view, semanticAdapter, semanticHint, index, persisted);
 		return view;
@@ -29,16 +25,8 @@ public abstract class AbstractViewFactory {
 	/** The new, empty notation object. */
 	protected abstract View createView();
 
-	protected List createStyles(View view) {
-		return new ArrayList();
-	}
-
-	protected void insertView(View containerView, View view, int index, boolean persisted) {
-		if (index == -1) {
-			containerView.insertChild(view, persisted);
-		} else {
-			containerView.insertChildAt(view, index);
-		}
+	protected void insertView(View containerView, View view, boolean persisted) {
+		containerView.insertChild(view, persisted);
 	}
 
 	/**

@@ -1,7 +1,5 @@
-/* Stand-in for the GMF runtime's editor of diagram files: only what Statemachine2's editor calls and overrides. */
+/* Stand-in for the GMF runtime's editor of diagram files: loads, saves and marks the diagram through its document provider, in an editing domain without transactions; only what Statemachine2's editor calls and overrides. */
 package org.eclipse.gmf.runtime.diagram.ui.resources.editor.ide.editor;
-
-import java.util.Iterator;
 
 import org.eclipse.core.resources.IMarker;
 import org.eclipse.core.runtime.CoreException;
@@ -9,7 +7,6 @@ import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.emf.common.command.BasicCommandStack;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EValidator;
-import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
 import org.eclipse.emf.transaction.ResourceSetListener;
@@ -105,11 +102,6 @@ public abstract class FileDiagramEditor extends GraphicalEditor {
 		}
 	}
 
-	public void dispose() {
-		domain.dispose();
-		super.dispose();
-	}
-
 	/** An editing domain without transactions. */
 	private static class Domain extends AdapterFactoryEditingDomain implements
 			TransactionalEditingDomain {
@@ -152,9 +144,7 @@ public abstract class FileDiagramEditor extends GraphicalEditor {
 		}
 
 		public void dispose() {
-			for (Iterator i = getResourceSet().getResources().iterator(); i.hasNext();) {
-				((Resource) i.next()).unload();
-			}
+			throw new UnsupportedOperationException();
 		}
 	}
 }
