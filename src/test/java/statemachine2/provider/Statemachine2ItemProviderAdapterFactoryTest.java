@@ -9,6 +9,7 @@ import java.util.List;
 import junit.framework.TestCase;
 
 import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.edit.command.CommandParameter;
 import org.eclipse.emf.edit.provider.IItemLabelProvider;
 import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
@@ -17,10 +18,13 @@ import org.eclipse.emf.edit.provider.INotifyChangedListener;
 import org.eclipse.emf.edit.provider.ITreeItemContentProvider;
 import org.eclipse.emf.edit.provider.ViewerNotification;
 
+import statemachine2.Action;
 import statemachine2.CompositeState;
 import statemachine2.State;
 import statemachine2.Statemachine2Factory;
 import statemachine2.Statemachine2Package;
+import statemachine2.diagram.part.Statemachine2DiagramEditorPlugin;
+import statemachine2.example.PluginHost;
 
 /**
  * Job J6: tree labels, icons, children, properties and viewer notifications through the adapter
@@ -33,20 +37,31 @@ public class Statemachine2ItemProviderAdapterFactoryTest extends TestCase {
 		return factory.adapt(object, type);
 	}
 
+	/**
+	 * Texts and icons as the diagram plug-in gets them; classes without an item provider here get
+	 * EMF's reflective one.
+	 */
 	public void testTextsAndImages() throws Exception {
+		Statemachine2DiagramEditorPlugin plugin = PluginHost.start();
 		State state = Statemachine2Factory.eINSTANCE.createState();
 		CompositeState idle = Statemachine2Factory.eINSTANCE.createCompositeState();
 		idle.setName("Idle");
 		Object[] objects = { Statemachine2Factory.eINSTANCE.createStartState(), state, idle };
 		String[] texts = { "StartState", "State", "CompositeState Idle" };
 		for (int i = 0; i < objects.length; i++) {
-			IItemLabelProvider labels = (IItemLabelProvider) adapt(objects[i], IItemLabelProvider.class);
+			IItemLabelProvider labels = plugin.getItemLabelProvider(objects[i]);
 			assertEquals(texts[i], labels.getText(objects[i]));
-			((URL) labels.getImage(objects[i])).openStream().close();
+			URL image = (URL) labels.getImage(objects[i]);
+			String name = ((EObject) objects[i]).eClass().getName();
+			assertTrue(image.toString(), image.toString().endsWith("/icons/full/obj16/" + name + ".gif"));
+			image.openStream().close();
 		}
 		state.setName("On");
-		assertEquals("State On", ((IItemLabelProvider) adapt(state, IItemLabelProvider.class)).getText(state));
-		assertNull(adapt(Statemachine2Factory.eINSTANCE.createAction(), IItemLabelProvider.class));
+		assertEquals("State On", plugin.getItemLabelProvider(state).getText(state));
+		Action action = Statemachine2Factory.eINSTANCE.createAction();
+		action.setName("lock");
+		assertNull(adapt(action, IItemLabelProvider.class));
+		assertEquals("Action lock", plugin.getItemLabelProvider(action).getText(action));
 	}
 
 	public void testChildrenAndProperties() {

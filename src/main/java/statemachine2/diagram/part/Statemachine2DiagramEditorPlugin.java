@@ -11,7 +11,6 @@ import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
 import org.eclipse.emf.edit.provider.IItemLabelProvider;
 import org.eclipse.emf.edit.provider.ReflectiveItemProviderAdapterFactory;
 import org.eclipse.jface.resource.ImageDescriptor;
-import org.eclipse.jface.resource.ResourceLocator;
 import org.eclipse.ui.plugin.AbstractUIPlugin;
 import org.osgi.framework.BundleContext;
 
@@ -84,11 +83,12 @@ public class Statemachine2DiagramEditorPlugin extends AbstractUIPlugin {
 	}
 
 	/**
-	 * An image by its path in this plug-in, or null. JFace finds it; AbstractUIPlugin's own
-	 * look-up would first ask for a running workbench.
+	 * An image by its path in this plug-in, or null. The plug-in's class loader finds it;
+	 * platform: URLs would need a running platform.
 	 */
 	public static ImageDescriptor getBundledImageDescriptor(String path) {
-		return ResourceLocator.imageDescriptorFromBundle(ID, path).orElse(null);
+		URL url = Statemachine2DiagramEditorPlugin.class.getResource("/" + path); //$NON-NLS-1$
+		return url == null ? null : ImageDescriptor.createFromURL(url);
 	}
 
 	/**

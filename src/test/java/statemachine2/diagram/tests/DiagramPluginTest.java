@@ -3,6 +3,7 @@ package statemachine2.diagram.tests;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 
 import junit.framework.TestCase;
 
@@ -13,8 +14,11 @@ import org.eclipse.gef.Tool;
 import org.eclipse.gef.palette.PaletteContainer;
 import org.eclipse.gef.palette.PaletteRoot;
 import org.eclipse.gef.palette.ToolEntry;
+import org.eclipse.gmf.runtime.common.core.service.Service;
 import org.eclipse.gmf.runtime.common.ui.services.icon.GetIconOperation;
+import org.eclipse.gmf.runtime.common.ui.services.icon.IIconProvider;
 import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
+import org.eclipse.gmf.runtime.diagram.ui.services.palette.IPaletteProvider;
 import org.eclipse.gmf.runtime.diagram.ui.tools.UnspecifiedTypeConnectionTool;
 import org.eclipse.gmf.runtime.diagram.ui.tools.UnspecifiedTypeCreationTool;
 import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
@@ -30,8 +34,6 @@ import statemachine2.Statemachine2Factory;
 import statemachine2.Statemachine2Package;
 import statemachine2.diagram.part.Statemachine2VisualIDRegistry;
 import statemachine2.diagram.providers.Statemachine2ElementTypes;
-import statemachine2.diagram.providers.Statemachine2IconProvider;
-import statemachine2.diagram.providers.Statemachine2PaletteProvider;
 import statemachine2.example.PluginHost;
 
 public class DiagramPluginTest extends TestCase {
@@ -108,11 +110,16 @@ public class DiagramPluginTest extends TestCase {
 		assertEquals(-1, Statemachine2VisualIDRegistry.getVisualID(diagram));
 	}
 
-	/** J7: each group's tools, and the hints of the element types each tool is made with. */
+	/**
+	 * J7: the palette that plugin.xml's provider gives: each group's tools, and the hints of the
+	 * element types each tool is made with.
+	 */
 	public void testPalette() {
 		Display.getDefault();
 		PaletteRoot root = new PaletteRoot();
-		new Statemachine2PaletteProvider().contributeToPalette(null, null, root, new HashMap());
+		List providers = Service.createProviders("paletteProvider");
+		assertEquals(1, providers.size());
+		((IPaletteProvider) providers.get(0)).contributeToPalette(null, null, root, new HashMap());
 		String palette = "";
 		for (Iterator i = root.getChildren().iterator(); i.hasNext();) {
 			PaletteContainer group = (PaletteContainer) i.next();
@@ -135,10 +142,15 @@ public class DiagramPluginTest extends TestCase {
 				palette);
 	}
 
-	/** J11: the icons come from the item providers (16 pixels, JFace's missing image has 6). */
+	/**
+	 * J11: plugin.xml's icon provider takes its icons from the item providers (16 pixels, JFace's
+	 * missing image has 6).
+	 */
 	public void testIcons() throws Exception {
 		Display.getDefault();
-		Statemachine2IconProvider provider = new Statemachine2IconProvider();
+		List providers = Service.createProviders("IconProvider");
+		assertEquals(1, providers.size());
+		IIconProvider provider = (IIconProvider) providers.get(0);
 		Field[] types = Statemachine2ElementTypes.class.getFields();
 		for (int i = 0; i < types.length; i++) {
 			GetIconOperation operation = new GetIconOperation((IElementType) types[i].get(null), 0);
