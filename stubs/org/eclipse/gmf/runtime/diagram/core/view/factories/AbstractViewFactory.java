@@ -5,6 +5,7 @@ import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
 import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
+import org.eclipse.gmf.runtime.notation.NotationFactory;
 import org.eclipse.gmf.runtime.notation.View;
 
 public abstract class AbstractViewFactory {
@@ -22,8 +23,10 @@ public abstract class AbstractViewFactory {
 		return view;
 	}
 
-	/** The new, empty notation object. */
-	protected abstract View createView();
+	/** The new, empty notation object: a node, unless a subclass makes another kind. */
+	protected View createView() {
+		return NotationFactory.eINSTANCE.createNode();
+	}
 
 	protected void insertView(View containerView, View view, boolean persisted) {
 		containerView.insertChild(view, persisted);
