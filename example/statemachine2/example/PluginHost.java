@@ -32,6 +32,8 @@ public class PluginHost {
 			Map config = new HashMap();
 			config.put(Constants.FRAMEWORK_STORAGE, "target/osgi");
 			config.put(Constants.FRAMEWORK_STORAGE_CLEAN, Constants.FRAMEWORK_STORAGE_CLEAN_ONFIRSTINIT);
+			// With daemon threads the framework lets the program end, also when it fails.
+			config.put("osgi.framework.activeThreadType", "daemon");
 			Framework framework = ((FrameworkFactory) ServiceLoader.load(FrameworkFactory.class)
 					.iterator().next()).newFramework(config);
 			framework.start();

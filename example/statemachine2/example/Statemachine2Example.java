@@ -67,7 +67,7 @@ public class Statemachine2Example {
 				new XMIResourceFactoryImpl());
 		Resource resource = resourceSet.getResource(URI.createFileURI(args[0]), true);
 		new Statemachine2Example().run((EObject) resource.getContents().get(0), args);
-		// The framework's threads would keep the program running.
+		// Ends at once, without waiting for the daemon threads of EMF and the framework.
 		System.exit(0);
 	}
 
@@ -97,8 +97,12 @@ public class Statemachine2Example {
 			Object element = i.next();
 			if (element instanceof Transition) {
 				Transition t = (Transition) element;
-				ViewService.createEdge((View) views.get(t.getSource()),
-						(View) views.get(t.getTarget()), t, null, null);
+				View source = (View) views.get(t.getSource());
+				View target = (View) views.get(t.getTarget());
+				// A transition whose ends are not both on the diagram has no edge.
+				if (source != null && target != null) {
+					ViewService.createEdge(source, target, t, null, null);
+				}
 			}
 		}
 		printView(diagram, "  ");

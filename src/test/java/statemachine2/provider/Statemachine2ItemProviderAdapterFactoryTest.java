@@ -3,14 +3,19 @@ package statemachine2.provider;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
 import junit.framework.TestCase;
 
+import org.eclipse.emf.common.command.BasicCommandStack;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.edit.command.CommandActionDelegate;
 import org.eclipse.emf.edit.command.CommandParameter;
+import org.eclipse.emf.edit.command.CreateChildCommand;
+import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.provider.IItemLabelProvider;
 import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
 import org.eclipse.emf.edit.provider.IItemPropertySource;
@@ -78,6 +83,17 @@ public class Statemachine2ItemProviderAdapterFactoryTest extends TestCase {
 			children.append(((CommandParameter) i.next()).getEValue().eClass().getName()).append(' ');
 		}
 		assertEquals("Action State CompositeState StateMachine StartState StopState Transition ", children.toString());
+		// The texts of the host's New Child and New Sibling actions come from plugin.properties.
+		AdapterFactoryEditingDomain domain = new AdapterFactoryEditingDomain(factory, new BasicCommandStack());
+		CommandActionDelegate create = (CommandActionDelegate) CreateChildCommand.create(domain, composite,
+				descriptors.iterator().next(), Collections.singleton(composite));
+		assertEquals("Action", create.getText());
+		assertEquals("Create New Action Under Actions Feature", create.getToolTipText());
+		assertEquals("Create a new child of type Action for the Actions feature of the selected CompositeState.",
+				create.getDescription());
+		create = (CommandActionDelegate) CreateChildCommand.create(domain, composite,
+				descriptors.iterator().next(), Collections.singleton(Statemachine2Factory.eINSTANCE.createState()));
+		assertTrue(create.getDescription().startsWith("Create a new sibling of type Action for the selected State"));
 		Object[] objects = { Statemachine2Factory.eINSTANCE.createState(), composite };
 		for (int i = 0; i < objects.length; i++) {
 			List properties = ((IItemPropertySource) adapt(objects[i], IItemPropertySource.class)).getPropertyDescriptors(objects[i]);
