@@ -32,7 +32,7 @@ import statemachine2.diagram.part.Statemachine2DiagramEditorPlugin;
 import statemachine2.example.PluginHost;
 
 /**
- * Job J6: tree labels, icons, children, properties and viewer notifications through the adapter
+ * Tree labels, icons, children, properties and viewer notifications through the adapter
  * factory.
  */
 public class Statemachine2ItemProviderAdapterFactoryTest extends TestCase {

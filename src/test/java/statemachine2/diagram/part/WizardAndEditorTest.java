@@ -23,7 +23,7 @@ import statemachine2.StateMachine;
 import statemachine2.example.PluginHost;
 
 /**
- * Jobs J12 and J13: the new-diagram wizard and the editor, as far as they run without a workbench.
+ * The new-diagram wizard and the editor, as far as they run without a workbench.
  * In this package, as the editor's own methods are protected.
  */
 public class WizardAndEditorTest extends TestCase {
@@ -33,7 +33,7 @@ public class WizardAndEditorTest extends TestCase {
 		Display.getDefault();
 	}
 
-	/** J12: the wizard as the host opens it, then the content of the file its page makes. */
+	/** The wizard as the host opens it, then the content of the file its page makes. */
 	public void testWizard() throws Exception {
 		Statemachine2CreationWizard wizard = new Statemachine2CreationWizard();
 		wizard.init(null, StructuredSelection.EMPTY);
@@ -58,7 +58,7 @@ public class WizardAndEditorTest extends TestCase {
 		assertTrue(diagram.getChildren().isEmpty());
 	}
 
-	/** J13: the editing domain's ID, and the two layers the editor adds to its viewer. */
+	/** The editing domain's ID, and the two layers the editor adds to its viewer. */
 	public void testEditor() {
 		final GraphicalViewer viewer = new ScrollingGraphicalViewer();
 		viewer.createControl(new Shell());

@@ -62,7 +62,7 @@ public class DiagramPluginTest extends TestCase {
 		return (View) view.getChildren().get(index);
 	}
 
-	/** J9 */
+	/** The views that the view provider makes for the model's elements. */
 	public void testViews() {
 		State state = FACTORY.createState();
 		Diagram diagram = ViewService.createDiagram(new EObjectAdapter(FACTORY.createStateMachine()),
@@ -84,7 +84,7 @@ public class DiagramPluginTest extends TestCase {
 		assertNull(ViewService.createDiagram(new EObjectAdapter(state), "Statemachine2", null));
 	}
 
-	/** J8 */
+	/** How the visual-ID registry matches views, elements and hints. */
 	public void testVisualIDRules() {
 		Diagram diagram = NotationFactory.eINSTANCE.createDiagram();
 		diagram.setType("Statemachine2");
@@ -111,7 +111,7 @@ public class DiagramPluginTest extends TestCase {
 	}
 
 	/**
-	 * J7: the palette that plugin.xml's provider gives: each group's tools, and the hints of the
+	 * The palette that plugin.xml's provider gives: each group's tools, and the hints of the
 	 * element types each tool is made with.
 	 */
 	public void testPalette() {
@@ -143,7 +143,7 @@ public class DiagramPluginTest extends TestCase {
 	}
 
 	/**
-	 * J11: plugin.xml's icon provider takes its icons from the item providers (16 pixels, JFace's
+	 * Plugin.xml's icon provider takes its icons from the item providers (16 pixels, JFace's
 	 * missing image has 6).
 	 */
 	public void testIcons() throws Exception {

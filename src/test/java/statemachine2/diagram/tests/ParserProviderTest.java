@@ -21,7 +21,7 @@ import statemachine2.diagram.providers.Statemachine2ElementTypes;
 import statemachine2.example.PluginHost;
 
 /**
- * Job J10: labels shown and edited through the parser that the parser provider gives a label's
+ * Labels shown and edited through the parser that the parser provider gives a label's
  * hint.
  */
 public class ParserProviderTest extends TestCase {
