@@ -178,8 +178,7 @@ public class Statemachine2FactoryImpl extends EFactoryImpl implements
 	 * advised helpers.
 	 */
 	private static final StateMachine newStateMachine(Statemachine2FactoryImpl factory) {
-		StateMachineImpl stateMachine = new StateMachineImpl();
-		return stateMachine;
+		return new StateMachineImpl();
 	}
 
 	/**
@@ -188,100 +187,87 @@ public class Statemachine2FactoryImpl extends EFactoryImpl implements
 	 */
 	private static final Object newAdvisedStateMachine(Statemachine2FactoryImpl factory,
 			FactoryEnhancer enhancer, AroundClosure closure) {
-		final AroundClosure closureCopy = closure;
 		StateMachine s = newStateMachine(factory);
 		if (s instanceof EObject) {
-			((EObject) s).eAdapters().add(new ValidationAdapter());
+			s.eAdapters().add(new ValidationAdapter());
 		}
 		return s;
 	}
 
 	private static final CompositeState newCompositeState(Statemachine2FactoryImpl factory) {
-		CompositeStateImpl compositeState = new CompositeStateImpl();
-		return compositeState;
+		return new CompositeStateImpl();
 	}
 
 	private static final Object newAdvisedCompositeState(Statemachine2FactoryImpl factory,
 			FactoryEnhancer enhancer, AroundClosure closure) {
-		final AroundClosure closureCopy = closure;
 		CompositeState s = newCompositeState(factory);
 		if (s instanceof EObject) {
-			((EObject) s).eAdapters().add(new ValidationAdapter());
+			s.eAdapters().add(new ValidationAdapter());
 		}
 		return s;
 	}
 
 	private static final State newState(Statemachine2FactoryImpl factory) {
-		StateImpl state = new StateImpl();
-		return state;
+		return new StateImpl();
 	}
 
 	private static final Object newAdvisedState(Statemachine2FactoryImpl factory,
 			FactoryEnhancer enhancer, AroundClosure closure) {
-		final AroundClosure closureCopy = closure;
 		State s = newState(factory);
 		if (s instanceof EObject) {
-			((EObject) s).eAdapters().add(new ValidationAdapter());
+			s.eAdapters().add(new ValidationAdapter());
 		}
 		return s;
 	}
 
 	private static final StartState newStartState(Statemachine2FactoryImpl factory) {
-		StartStateImpl startState = new StartStateImpl();
-		return startState;
+		return new StartStateImpl();
 	}
 
 	private static final Object newAdvisedStartState(Statemachine2FactoryImpl factory,
 			FactoryEnhancer enhancer, AroundClosure closure) {
-		final AroundClosure closureCopy = closure;
 		StartState s = newStartState(factory);
 		if (s instanceof EObject) {
-			((EObject) s).eAdapters().add(new ValidationAdapter());
+			s.eAdapters().add(new ValidationAdapter());
 		}
 		return s;
 	}
 
 	private static final StopState newStopState(Statemachine2FactoryImpl factory) {
-		StopStateImpl stopState = new StopStateImpl();
-		return stopState;
+		return new StopStateImpl();
 	}
 
 	private static final Object newAdvisedStopState(Statemachine2FactoryImpl factory,
 			FactoryEnhancer enhancer, AroundClosure closure) {
-		final AroundClosure closureCopy = closure;
 		StopState s = newStopState(factory);
 		if (s instanceof EObject) {
-			((EObject) s).eAdapters().add(new ValidationAdapter());
+			s.eAdapters().add(new ValidationAdapter());
 		}
 		return s;
 	}
 
 	private static final Transition newTransition(Statemachine2FactoryImpl factory) {
-		TransitionImpl transition = new TransitionImpl();
-		return transition;
+		return new TransitionImpl();
 	}
 
 	private static final Object newAdvisedTransition(Statemachine2FactoryImpl factory,
 			FactoryEnhancer enhancer, AroundClosure closure) {
-		final AroundClosure closureCopy = closure;
 		Transition s = newTransition(factory);
 		if (s instanceof EObject) {
-			((EObject) s).eAdapters().add(new ValidationAdapter());
+			s.eAdapters().add(new ValidationAdapter());
 		}
 		return s;
 	}
 
 	private static final Action newAction(Statemachine2FactoryImpl factory) {
-		ActionImpl action = new ActionImpl();
-		return action;
+		return new ActionImpl();
 	}
 
 	private static final Object newAdvisedAction(Statemachine2FactoryImpl factory,
 			FactoryEnhancer enhancer, AroundClosure closure) {
-		final AroundClosure closureCopy = closure;
 		Action s = newAction(factory);
 		if (s instanceof EObject) {
-			((EObject) s).eAdapters().add(new ValidationAdapter());
+			s.eAdapters().add(new ValidationAdapter());
 		}
 		return s;
 	}
